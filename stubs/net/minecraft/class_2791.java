@@ -1,0 +1,5 @@
+// Game stand-in: a type only.
+package net.minecraft;
+
+public class class_2791 {
+}
