@@ -33,5 +33,9 @@ expect 2 '[§a1§7/§a1§7]'
 expect 6 '[§c1§7/§a2§7]'
 expect 4 '[§c0§7/§a2§7]'
 
+# More sleepers than required still show the count as enough.
+start 'join a\njoin b\njoin c\njoin d\ntime 18000\nsleep a\nsleep b\nsleep c\ntick 100\n'
+expect 4 '[§a3§7/§a2§7]'
+
 echo "$passed passed, $failed failed"
 [ "$failed" = 0 ]

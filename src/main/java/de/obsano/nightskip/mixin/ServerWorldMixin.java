@@ -85,14 +85,14 @@ public abstract class ServerWorldMixin extends class_1937 implements NightSkipWo
         }
 
         long sleeping = nightSkip_getSleepingPlayers();
-        // Builds "Sleep Status: [sleeping/required]". The sleeping count gets field_1060 only when
-        // it equals the required amount, and field_1061 otherwise.
+        // Builds "Sleep Status: [sleeping/required]". The sleeping count gets field_1060 once it
+        // reaches the required amount, and field_1061 otherwise.
         class_2561 text = new class_2585("Sleep Status: ").method_10854(class_124.field_1080).method_10852(
                 new class_2585("[").method_10854(class_124.field_1080)
         ).method_10852(
                 new class_2585(
                         String.valueOf(sleeping)
-                ).method_10854((sleeping == nightSkip_requiredPlayersAmount()) ? class_124.field_1060 : class_124.field_1061)
+                ).method_10854((sleeping >= nightSkip_requiredPlayersAmount()) ? class_124.field_1060 : class_124.field_1061)
         ).method_10852(
                 new class_2585("/").method_10854(class_124.field_1080)
         ).method_10852(
