@@ -16,6 +16,4 @@ public abstract class class_1937 {
         long time = properties.method_217() % 24000;
         return time < 13000 || time >= 23000;
     }
-
-    public class_2791 method_8497(int x, int z) { return null; }
 }

@@ -10,7 +10,6 @@ import net.minecraft.class_124;
 import net.minecraft.class_1937;
 import net.minecraft.class_2561;
 import net.minecraft.class_2585;
-import net.minecraft.class_2791;
 import net.minecraft.class_2802;
 import net.minecraft.class_2869;
 import net.minecraft.class_2874;
@@ -130,9 +129,5 @@ public abstract class ServerWorldMixin extends class_1937 implements NightSkipWo
      */
     protected ServerWorldMixin(class_31 levelProperties, class_2874 dimensionType, BiFunction<class_1937, class_2869, class_2802> chunkManagerProvider, class_3695 profiler, boolean isClient) {
         super(levelProperties, dimensionType, chunkManagerProvider, profiler, isClient);
-    }
-
-    public class_2791 method_8392(int x, int z) {
-        return super.method_8497(x, z);
     }
 }

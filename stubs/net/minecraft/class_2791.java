@@ -1,5 +1,0 @@
-// Game stand-in: a type only.
-package net.minecraft;
-
-public class class_2791 {
-}
