@@ -45,7 +45,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
     @Inject(method = "tick", at = @At(value = "FIELD", target = "net/minecraft/entity/player/PlayerEntity.sleepTimer : I", ordinal = 2))
     private void onTick(CallbackInfo ci) {
         if (field_7487 == 100) {
-            NightSkipWorld serverWorld = (NightSkipWorld) nightSkip_getThis().method_5770();
+            NightSkipWorld serverWorld = (NightSkipWorld) method_5770();
             serverWorld.nightSkip_broadcastSleeping();
         }
     }
@@ -60,17 +60,10 @@ public abstract class PlayerEntityMixin extends class_1309 {
             return;
         }
 
-        NightSkipWorld serverWorld = (NightSkipWorld) nightSkip_getThis().method_5770();
+        NightSkipWorld serverWorld = (NightSkipWorld) method_5770();
         serverWorld.nightSkip_broadcastSleeping();
     }
 
-
-    /**
-     * The cast goes through Object because this class is not a class_1657 subtype at compile time.
-     */
-    private class_1657 nightSkip_getThis() {
-        return (class_1657) (Object) this;
-    }
 
     /**
      * Present only so the class compiles against class_1309's constructor.
