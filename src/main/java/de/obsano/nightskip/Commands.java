@@ -15,7 +15,7 @@ public class Commands {
      * Builds the command tree nightSkip percentToSkip [value]. The bare form reports the current
      * share and the value form stores a new one.
      */
-    public static void init(CommandDispatcher<class_2168> d) {
+    public static void init(CommandDispatcher<class_2168> dispatcher) {
         // Brigadier rejects values outside 0.0 to 1.0 before execution, so the stored value is a
         // fraction, not a percentage.
         ArgumentCommandNode<class_2168, Float> value = class_2170.method_9244("value", FloatArgumentType.floatArg(0.0f, 1.0f))
@@ -43,7 +43,7 @@ public class Commands {
         LiteralCommandNode<class_2168> nightSkip = class_2170.method_9247("nightSkip")
                 .then(percentToSkip)
                 .build();
-        d.getRoot().addChild(nightSkip);
+        dispatcher.getRoot().addChild(nightSkip);
     }
 
 }
